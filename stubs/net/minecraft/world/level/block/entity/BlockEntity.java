@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockEntity.
+package net.minecraft.world.level.block.entity;
+
+public class BlockEntity {
+    public net.minecraft.core.BlockPos worldPosition;
+}
